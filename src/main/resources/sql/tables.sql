@@ -1,0 +1,3 @@
+create table organization (
+	organization_id LONG not null primary key
+);
