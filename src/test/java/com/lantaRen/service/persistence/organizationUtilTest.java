@@ -11,6 +11,7 @@ import com.liferay.portal.kernel.dao.orm.DynamicQueryFactoryUtil;
 import com.liferay.portal.kernel.dao.orm.QueryUtil;
 import com.liferay.portal.kernel.dao.orm.RestrictionsFactoryUtil;
 import com.liferay.portal.kernel.service.ServiceContext;
+import com.liferay.portal.kernel.util.OrderByComparator;
 import com.liferay.portal.kernel.util.OrderByComparatorFactoryUtil;
 
 import host.PortalHost;
@@ -173,9 +174,7 @@ public class organizationUtilTest {
 		);
 	}
 
-	private static com.liferay.portal.kernel.util.OrderByComparator<organization>
-		_descending() {
-
+	private static OrderByComparator<organization> _descending() {
 		return OrderByComparatorFactoryUtil.create(
 			"organization", "organization_id", false);
 	}
